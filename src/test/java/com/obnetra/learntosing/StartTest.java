@@ -1,0 +1,35 @@
+package com.obnetra.learntosing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void firstLaunchShowsTheGameWithTheBannerBelowAndTheLanguageChoice() {
+        GameDriver game = GameDriver.launch();
+
+        ViewGroup content = (ViewGroup) game.activity.findViewById(android.R.id.content);
+        RelativeLayout layout = (RelativeLayout) content.getChildAt(0);
+        assertEquals(game.view, layout.getChildAt(0));
+        AdView banner = (AdView) layout.getChildAt(1);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) banner.getLayoutParams();
+        assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+
+        System.out.println("AndroidLauncher reached " + game.screen().getClass().getSimpleName());
+        assertTrue(game.screen() instanceof LanguageScreen);
+        assertNotNull(Assets.langRegion);
+        assertTrue(Settings.prefs.getBoolean("secondRun"));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the StartApp SDK, not the real service: it logs what it is asked.
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+import android.util.Log;
+
+public class StartAppSDK {
+
+    public static void init(Context context, String appId, boolean returnAds) {
+        Log.i("StartAppSDK", "init " + appId);
+    }
+}
