@@ -2,6 +2,9 @@ package com.obnetra.learntosing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -15,11 +18,14 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
 import com.google.android.gles_jni.DeviceGL;
 
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -41,6 +47,17 @@ class GameDriver {
         view = graphics.getView();
     }
 
+    /** Buttons that most screens share, in world units. */
+    static final float[] BACK = {67, 830}, HOME = {438, 830}, TICK = {249, 196};
+
+    /** Stores the given Settings keys as true, and no others, as an earlier run would have. */
+    static void stored(String... keys) {
+        SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
+                .getSharedPreferences(".learntosing", Context.MODE_PRIVATE).edit().clear();
+        for (String key : keys) editor.putBoolean(key, true);
+        editor.commit();
+    }
+
     /** Starts a new AndroidLauncher over the stored preferences and renders its first frame. */
     static GameDriver launch() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
@@ -54,9 +71,9 @@ class GameDriver {
         return driver;
     }
 
-    /** One frame, 100 ms after the last. */
+    /** Runs what the game posted to the UI thread, then one frame. */
     void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idle();
         graphics.onDrawFrame(gl10);
     }
 
@@ -72,6 +89,26 @@ class GameDriver {
         frame();
     }
 
+    void tap(float[] point) {
+        tap(point[0], point[1]);
+    }
+
+    /** The addresses of the pages that the app has opened with ACTION_VIEW since the last call. */
+    List<String> opened() {
+        List<String> pages = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_VIEW.equals(intent.getAction())) pages.add(0, intent.getDataString());
+        }
+        return pages;
+    }
+
+    /** The messages logged under a tag, such as the ad stand-ins'. */
+    static List<String> logs(String tag) {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) messages.add(item.msg);
+        return messages;
+    }
+
     private void touch(int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, 2 * x, HEIGHT - 2 * y, 0);
@@ -79,10 +116,21 @@ class GameDriver {
         event.recycle();
     }
 
-    /** Holds BACK for a second of frames, long enough for a screen's half-second wait. */
+    /**
+     * Holds BACK until the screen changes, or for 0.6 s of frames: a screen acts on it once its
+     * time, which grows twice per frame by the frame's real delta, passes 0.5.
+     */
     void back() {
+        Screen before = screen();
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        for (int i = 0; i < 10; i++) frame();
+        for (int i = 0; i < 20 && screen() == before; i++) {
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            frame();
+        }
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         frame();
     }

@@ -1,0 +1,72 @@
+package com.obnetra.learntosing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** Leaving the exercises or lessons menu asks for its interstitial unless one was just shown. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuAdRuleTest {
+    private static final float EXERCISES = 591, LESSONS = 316;
+
+    private static GameDriver openMenu(float y) {
+        GameDriver.stored("secondRun", "langselect", "english", "rated");
+        GameDriver game = GameDriver.launch();
+        game.tap(252, y);
+        ShadowLog.clear();
+        return game;
+    }
+
+    static List<String> shownInterstitials() {
+        List<String> shown = GameDriver.logs("InterstitialAd");
+        shown.removeIf(message -> !message.startsWith("shown"));
+        return shown;
+    }
+
+    private static void leaveEachWay(float menu, String adUnit) {
+        for (float[] button : Arrays.asList(GameDriver.BACK, GameDriver.HOME, null)) {
+            GameDriver game = openMenu(menu);
+            if (button == null) game.back(); else game.tap(button);
+            assertTrue(game.screen() instanceof MainScreen);
+            assertEquals(Collections.singletonList("shown " + adUnit), shownInterstitials());
+            assertFalse(Settings.prefs.getBoolean("adShown"));
+        }
+    }
+
+    @Test
+    public void exercisesBackHomeAndBackKeyAskForTheExercisesAd() {
+        leaveEachWay(EXERCISES, "YOUR_EXERCISES_AD_UNIT_ID");
+    }
+
+    @Test
+    public void lessonsBackHomeAndBackKeyAskForTheLessonsAd() {
+        leaveEachWay(LESSONS, "YOUR_LESSONS_AD_UNIT_ID");
+    }
+
+    @Test
+    public void aMenuReachedFromAnAdClearsTheFlagInsteadOfAskingAgain() {
+        // Exercises -> advanced warm-up -> back, and lessons -> drinking -> back, each show an ad.
+        float[][] routes = {{EXERCISES, 379, 682}, {LESSONS, 378, 548}};
+        for (float[] route : routes) {
+            GameDriver game = openMenu(route[0]);
+            game.tap(route[1], route[2]);
+            game.tap(GameDriver.BACK);
+            assertTrue(Settings.prefs.getBoolean("adShown"));
+            ShadowLog.clear();
+
+            game.tap(GameDriver.BACK);
+            assertTrue(game.screen() instanceof MainScreen);
+            assertFalse(Settings.prefs.getBoolean("adShown", true));
+            assertEquals(Collections.emptyList(), shownInterstitials());
+        }
+    }
+}
