@@ -21,7 +21,7 @@ public class MainScreenTest {
 
     @Before
     public void showMainMenu() {
-        GameDriver.stored("secondRun", "langselect", "english", "rated", "placed_dialog_shown");
+        GameDriver.stored("secondRun", "langselect", "english", "rated");
         game = GameDriver.launch();
         assertTrue(game.screen() instanceof MainScreen);
     }

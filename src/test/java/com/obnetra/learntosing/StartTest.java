@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdView;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,12 @@ public class StartTest {
         AdView banner = (AdView) layout.getChildAt(1);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) banner.getLayoutParams();
         assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+
+        assertTrue((game.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertEquals(Arrays.asList("loaded YOUR_ADVANCED_WARM_UP_AD_UNIT_ID", "loaded YOUR_DRINKING_AD_UNIT_ID",
+                "loaded YOUR_EXERCISES_AD_UNIT_ID", "loaded YOUR_LESSONS_AD_UNIT_ID"), GameDriver.logs("InterstitialAd"));
+        assertEquals(Arrays.asList("init YOUR_STARTAPP_APP_ID"), GameDriver.logs("StartAppSDK"));
+        assertNotNull(AndroidLauncher.tracker);
 
         System.out.println("AndroidLauncher reached " + game.screen().getClass().getSimpleName());
         assertTrue(game.screen() instanceof LanguageScreen);
