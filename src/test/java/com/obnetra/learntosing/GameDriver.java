@@ -50,6 +50,18 @@ class GameDriver {
     /** Buttons that most screens share, in world units. */
     static final float[] BACK = {67, 830}, HOME = {438, 830}, TICK = {249, 196};
 
+    /** The main menu's exercises and lessons panels, at x 252. */
+    static final float EXERCISES = 591, LESSONS = 316;
+
+    /** Launches as a returning English user who has rated, and opens a menu of the main menu. */
+    static GameDriver openMenu(float y) {
+        stored("secondRun", "langselect", "english", "rated");
+        GameDriver game = launch();
+        game.tap(252, y);
+        ShadowLog.clear();
+        return game;
+    }
+
     /** Stores the given Settings keys as true, and no others, as an earlier run would have. */
     static void stored(String... keys) {
         SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()

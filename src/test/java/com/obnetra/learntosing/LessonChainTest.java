@@ -15,16 +15,9 @@ import org.robolectric.shadows.ShadowLog;
 public class LessonChainTest {
     private static final String AD = "shown YOUR_DRINKING_AD_UNIT_ID";
 
-    private static GameDriver openLessons() {
-        GameDriver.stored("secondRun", "langselect", "english", "rated");
-        GameDriver game = GameDriver.launch();
-        game.tap(252, 316);
-        return game;
-    }
-
     @Test
     public void tickLeadsFromRangeThroughEveryLessonBackToTheLessons() {
-        GameDriver game = openLessons();
+        GameDriver game = GameDriver.openMenu(GameDriver.LESSONS);
         game.tap(129, 680);
         assertTrue(game.screen() instanceof RangeScreen);
         game.opened();
@@ -45,7 +38,7 @@ public class LessonChainTest {
     @Test
     public void eachLessonGoesBackToTheLessonsAndHomeToTheMainMenu() {
         float[][] lessons = {{129, 680}, {378, 680}, {129, 548}, {378, 548}, {129, 416}, {378, 416}, {129, 284}};
-        GameDriver game = openLessons();
+        GameDriver game = GameDriver.openMenu(GameDriver.LESSONS);
         for (float[] lesson : lessons) {
             game.tap(lesson);
             game.tap(GameDriver.BACK);
@@ -62,16 +55,7 @@ public class LessonChainTest {
 
     @Test
     public void everyExitOfDrinkingShowsItsAdAndSetsAdShown() {
-        Class<?>[] targets = {FoodsScreen.class, LessonsScreen.class, MainScreen.class, LessonsScreen.class};
-        float[][] buttons = {GameDriver.TICK, GameDriver.BACK, GameDriver.HOME, null};
-        for (int i = 0; i < targets.length; i++) {
-            GameDriver game = openLessons();
-            game.tap(378, 548);
-            ShadowLog.clear();
-            if (buttons[i] == null) game.back(); else game.tap(buttons[i]);
-            assertEquals(targets[i], game.screen().getClass());
-            assertEquals(Arrays.asList(AD), MenuAdRuleTest.shownInterstitials());
-            assertTrue(Settings.prefs.getBoolean("adShown"));
-        }
+        MenuAdRuleTest.everyExitShowsItsAd(GameDriver.LESSONS, 378, 548, "YOUR_DRINKING_AD_UNIT_ID",
+                FoodsScreen.class, LessonsScreen.class, MainScreen.class, LessonsScreen.class);
     }
 }

@@ -14,9 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LinksTest {
 
     private static GameDriver openExercise(float x, float y) {
-        GameDriver.stored("secondRun", "langselect", "english", "rated");
-        GameDriver game = GameDriver.launch();
-        game.tap(252, 591);
+        GameDriver game = GameDriver.openMenu(GameDriver.EXERCISES);
         game.tap(x, y);
         game.opened();
         return game;
