@@ -53,10 +53,15 @@ class GameDriver {
     /** The main menu's exercises and lessons panels, at x 252. */
     static final float EXERCISES = 591, LESSONS = 316;
 
-    /** Launches as a returning English user who has rated, and opens a menu of the main menu. */
-    static GameDriver openMenu(float y) {
+    /** Launches as a returning English user who has rated: the main menu shows. */
+    static GameDriver returning() {
         stored("secondRun", "langselect", "english", "rated");
-        GameDriver game = launch();
+        return launch();
+    }
+
+    /** Launches as a returning user and opens a menu of the main menu. */
+    static GameDriver openMenu(float y) {
+        GameDriver game = returning();
         game.tap(252, y);
         ShadowLog.clear();
         return game;

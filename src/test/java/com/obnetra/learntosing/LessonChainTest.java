@@ -49,7 +49,7 @@ public class LessonChainTest {
             game.tap(lesson);
             game.tap(GameDriver.HOME);
             assertTrue(game.screen() instanceof MainScreen);
-            game.tap(252, 316);
+            game.tap(252, GameDriver.LESSONS);
         }
     }
 

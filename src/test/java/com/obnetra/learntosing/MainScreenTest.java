@@ -21,17 +21,16 @@ public class MainScreenTest {
 
     @Before
     public void showMainMenu() {
-        GameDriver.stored("secondRun", "langselect", "english", "rated");
-        game = GameDriver.launch();
+        game = GameDriver.returning();
         assertTrue(game.screen() instanceof MainScreen);
     }
 
     @Test
     public void exercisesAndLessonsOpenTheirMenus() {
-        game.tap(252, 591);
+        game.tap(252, GameDriver.EXERCISES);
         assertTrue(game.screen() instanceof ExercisesScreen);
         game.tap(GameDriver.HOME);
-        game.tap(252, 316);
+        game.tap(252, GameDriver.LESSONS);
         assertTrue(game.screen() instanceof LessonsScreen);
     }
 

@@ -33,7 +33,7 @@ public class SoundsTest {
         game.tap(129, 682);
         game.tap(GameDriver.HOME);
         assertTrue(game.screen() instanceof MainScreen);
-        game.tap(252, 591);
+        game.tap(252, GameDriver.EXERCISES);
         game.tap(129, 682);
         game.tap(GameDriver.TICK);
         assertTrue(game.screen() instanceof WarmUpAdvancedScreen);
