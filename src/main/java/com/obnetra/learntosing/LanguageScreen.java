@@ -189,6 +189,9 @@ public class LanguageScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void hide() {
+		// Every visit builds a new screen, and render still draws after update's setScreen: the
+		// batch is released once this frame is done.
+		Gdx.app.postRunnable(batcher::dispose);
 
 	}
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import com.badlogic.gdx.utils.BufferUtils;
 import com.google.android.gms.ads.AdView;
 
 import java.util.Arrays;
@@ -40,5 +41,26 @@ public class StartTest {
         assertTrue(game.screen() instanceof LanguageScreen);
         assertNotNull(Assets.langRegion);
         assertTrue(Settings.prefs.getBoolean("secondRun"));
+    }
+
+    @Test
+    public void everyScreenLeftReleasesItsBatch() {
+        // Returning but unrated, with no language: create shows RateScreen, then LanguageScreen.
+        GameDriver.stored("secondRun");
+        GameDriver game = GameDriver.launch();
+        long oneScreen = BufferUtils.getAllocatedBytesUnsafe();
+
+        game.tap(128, 780);
+        game.tap(252, GameDriver.EXERCISES);
+        game.tap(129, 682);
+        for (int i = 0; i < 4; i++) game.tap(GameDriver.TICK); // advanced, pitch, singing, exercises
+        game.tap(GameDriver.HOME);
+        game.tap(252, GameDriver.LESSONS);
+        game.tap(129, 680);
+        for (int i = 0; i < 7; i++) game.tap(GameDriver.TICK); // posture ... limits, lessons
+        game.tap(GameDriver.HOME);
+        game.frame();
+        assertTrue(game.screen() instanceof MainScreen);
+        assertEquals(oneScreen, BufferUtils.getAllocatedBytesUnsafe());
     }
 }
