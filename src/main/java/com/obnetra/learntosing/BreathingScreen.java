@@ -171,6 +171,7 @@ public class BreathingScreen implements Screen, ApplicationListener {
 
     @Override
     public void dispose () {
+        batcher.dispose();
 
     }
 
@@ -191,9 +192,6 @@ public class BreathingScreen implements Screen, ApplicationListener {
 
     @Override
     public void hide () {
-        // Every visit builds a new screen, and render still draws after update's setScreen: the
-        // batch is released once this frame is done.
-        Gdx.app.postRunnable(batcher::dispose);
 
     }
 

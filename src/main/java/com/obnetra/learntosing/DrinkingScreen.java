@@ -201,6 +201,7 @@ public class DrinkingScreen implements Screen, ApplicationListener {
 
     @Override
     public void dispose () {
+        batcher.dispose();
 
     }
 
@@ -217,9 +218,6 @@ public class DrinkingScreen implements Screen, ApplicationListener {
 
     @Override
     public void hide () {
-        // Every visit builds a new screen, and render still draws after update's setScreen: the
-        // batch is released once this frame is done.
-        Gdx.app.postRunnable(batcher::dispose);
 
     }
 

@@ -263,6 +263,7 @@ public class ExercisesScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	@Override
@@ -280,9 +281,6 @@ public class ExercisesScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void hide() {
-		// Every visit builds a new screen, and render still draws after update's setScreen: the
-		// batch is released once this frame is done.
-		Gdx.app.postRunnable(batcher::dispose);
 
 	}
 

@@ -174,6 +174,7 @@ public class LanguageScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	@Override
@@ -189,9 +190,6 @@ public class LanguageScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void hide() {
-		// Every visit builds a new screen, and render still draws after update's setScreen: the
-		// batch is released once this frame is done.
-		Gdx.app.postRunnable(batcher::dispose);
 
 	}
 

@@ -2,6 +2,8 @@ package com.obnetra.learntosing;
 
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 
 /**
  * Root game. Loads assets and settings, then chooses the first screen.
@@ -96,6 +98,19 @@ public class LearnToSing extends Game implements ApplicationListener {
             setScreen(new LanguageScreen(this, callback));
         }
 
+    }
+
+    /**
+     * Every visit builds a new screen, so the one replaced is disposed. Its render still draws after
+     * its update has called setScreen, so that waits until the frame is done.
+     */
+    @Override
+    public void setScreen(Screen screen) {
+        Screen left = getScreen();
+        super.setScreen(screen);
+        if (left != null) {
+            Gdx.app.postRunnable(left::dispose);
+        }
     }
 
     @Override

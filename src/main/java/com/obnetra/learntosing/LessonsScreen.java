@@ -331,6 +331,7 @@ public class LessonsScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	/**
@@ -348,9 +349,6 @@ public class LessonsScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void hide() {
-		// Every visit builds a new screen, and render still draws after update's setScreen: the
-		// batch is released once this frame is done.
-		Gdx.app.postRunnable(batcher::dispose);
 	}
 
 	@Override

@@ -165,6 +165,7 @@ public class LimitsScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	@Override
@@ -179,9 +180,6 @@ public class LimitsScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void hide() {
-		// Every visit builds a new screen, and render still draws after update's setScreen: the
-		// batch is released once this frame is done.
-		Gdx.app.postRunnable(batcher::dispose);
 	}
 
 	@Override

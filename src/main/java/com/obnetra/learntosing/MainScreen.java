@@ -200,6 +200,7 @@ public class MainScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	@Override
@@ -214,9 +215,6 @@ public class MainScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void hide() {
-		// Every visit builds a new screen, and render still draws after update's setScreen: the
-		// batch is released once this frame is done.
-		Gdx.app.postRunnable(batcher::dispose);
 	}
 
 	@Override

@@ -139,6 +139,7 @@ public class PostureScreen implements Screen, ApplicationListener {
 
     @Override
     public void dispose() {
+        batcher.dispose();
     }
 
     @Override
@@ -154,9 +155,6 @@ public class PostureScreen implements Screen, ApplicationListener {
 
     @Override
     public void hide() {
-        // Every visit builds a new screen, and render still draws after update's setScreen: the
-        // batch is released once this frame is done.
-        Gdx.app.postRunnable(batcher::dispose);
     }
 
     @Override

@@ -146,6 +146,7 @@ public class RangeScreen implements Screen, ApplicationListener {
 
     @Override
     public void dispose() {
+        batcher.dispose();
     }
 
     @Override
@@ -161,9 +162,6 @@ public class RangeScreen implements Screen, ApplicationListener {
 
     @Override
     public void hide() {
-        // Every visit builds a new screen, and render still draws after update's setScreen: the
-        // batch is released once this frame is done.
-        Gdx.app.postRunnable(batcher::dispose);
     }
 
     @Override

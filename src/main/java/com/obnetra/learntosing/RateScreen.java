@@ -159,6 +159,7 @@ public class RateScreen implements Screen, ApplicationListener {
 
     @Override
     public void dispose() {
+        batcher.dispose();
     }
 
     @Override
@@ -174,9 +175,6 @@ public class RateScreen implements Screen, ApplicationListener {
 
     @Override
     public void hide() {
-        // Every visit builds a new screen, and render still draws after update's setScreen: the
-        // batch is released once this frame is done.
-        Gdx.app.postRunnable(batcher::dispose);
     }
 
     @Override

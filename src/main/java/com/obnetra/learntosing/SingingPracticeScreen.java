@@ -166,6 +166,7 @@ public class SingingPracticeScreen implements Screen, ApplicationListener
 	@Override
 	public void dispose() 
 	{
+		batcher.dispose();
 		
 		
 	}
@@ -187,9 +188,6 @@ public class SingingPracticeScreen implements Screen, ApplicationListener
 	@Override
 	public void hide() 
 	{
-		// Every visit builds a new screen, and render still draws after update's setScreen: the
-		// batch is released once this frame is done.
-		Gdx.app.postRunnable(batcher::dispose);
 		
 		
 	}

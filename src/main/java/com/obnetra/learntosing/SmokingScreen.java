@@ -156,6 +156,7 @@ public class SmokingScreen implements Screen, ApplicationListener
 	}
 	@Override
 	public void dispose() {
+		batcher.dispose();
 		
 		
 	}
@@ -172,9 +173,6 @@ public class SmokingScreen implements Screen, ApplicationListener
 	}
 	@Override
 	public void hide() {
-		// Every visit builds a new screen, and render still draws after update's setScreen: the
-		// batch is released once this frame is done.
-		Gdx.app.postRunnable(batcher::dispose);
 		
 		
 	}

@@ -229,6 +229,7 @@ public class WarmUpAdvancedScreen implements Screen, ApplicationListener{
 	}
 	@Override
 	public void dispose() {
+		batcher.dispose();
 		
 		
 	}
@@ -244,9 +245,6 @@ public class WarmUpAdvancedScreen implements Screen, ApplicationListener{
 	}
 	@Override
 	public void hide() {
-		// Every visit builds a new screen, and render still draws after update's setScreen: the
-		// batch is released once this frame is done.
-		Gdx.app.postRunnable(batcher::dispose);
 		
 		
 	}

@@ -230,6 +230,7 @@ public class WarmUpScreen implements Screen, ApplicationListener
 	@Override
 	public void dispose()
 	{
+		batcher.dispose();
 	}
 
 	@Override
@@ -245,9 +246,6 @@ public class WarmUpScreen implements Screen, ApplicationListener
 	@Override
 	public void hide()
 	{
-		// Every visit builds a new screen, and render still draws after update's setScreen: the
-		// batch is released once this frame is done.
-		Gdx.app.postRunnable(batcher::dispose);
 	}
 
 	@Override
