@@ -180,7 +180,7 @@ public class SingingPracticeScreen implements Screen, ApplicationListener
 		
 	}
 	@Override
-	public void resize(int i, int j) 
+	public void resize(int width, int height) 
 	{
 		
 		

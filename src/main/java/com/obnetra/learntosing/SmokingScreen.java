@@ -167,7 +167,7 @@ public class SmokingScreen implements Screen, ApplicationListener
 		draw(delta);
 	}
 	@Override
-	public void resize(int i, int j) {
+	public void resize(int width, int height) {
 		
 		
 	}

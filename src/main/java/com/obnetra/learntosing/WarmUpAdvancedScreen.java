@@ -239,7 +239,7 @@ public class WarmUpAdvancedScreen implements Screen, ApplicationListener{
 		draw(delta);		
 	}
 	@Override
-	public void resize(int i, int j) {
+	public void resize(int width, int height) {
 	
 		
 	}
