@@ -1,8 +1,8 @@
 package com.almeren.client.android;
 
 /**
- * One sensor reading: its sensor type (1 is the accelerometer), its time in milliseconds and its
- * x, y and z values.
+ * One sensor reading: its sensor type (Sensor.TYPE_ACCELEROMETER for the accelerometer), its time
+ * in milliseconds and its x, y and z values.
  */
 public class AccelerometerSample {
     private final int type;

@@ -1,5 +1,7 @@
 package com.almeren.client.android;
 
+import android.hardware.Sensor;
+
 import edu.emory.mathcs.jtransforms.fft.FloatFFT_1D;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ import java.util.List;
         if (accelerometerSamples != null && !accelerometerSamples.isEmpty()) {
             for (AccelerometerSample sample : accelerometerSamples) {
                 // keep accelerometer readings only
-                if (sample.getType() == 1) {
+                if (sample.getType() == Sensor.TYPE_ACCELEROMETER) {
                     filtered.add(sample);
                 }
             }

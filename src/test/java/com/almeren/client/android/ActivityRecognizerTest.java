@@ -2,6 +2,8 @@ package com.almeren.client.android;
 
 import static org.junit.Assert.assertEquals;
 
+import android.hardware.Sensor;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -13,15 +15,13 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityRecognizerTest {
-    private static final int ACCELEROMETER = 1, GYROSCOPE = 4;
-
     /** Accelerometer readings of gravity plus a swing of the given size and frequency. */
     private static List<AccelerometerSample> samples(int rateHz, float seconds, float swing, float swingHz) {
         List<AccelerometerSample> samples = new ArrayList<>();
         for (int i = 0; i < rateHz * seconds; i++) {
             double t = (double) i / rateHz;
             float z = (float) (9.81 + swing * Math.sin(2 * Math.PI * swingHz * t));
-            samples.add(new AccelerometerSample(ACCELEROMETER, Math.round(t * 1000), new float[] {0, 0, z}));
+            samples.add(new AccelerometerSample(Sensor.TYPE_ACCELEROMETER, Math.round(t * 1000), new float[] {0, 0, z}));
         }
         return samples;
     }
@@ -47,8 +47,8 @@ public class ActivityRecognizerTest {
     @Test
     public void tooFewTooSparseOrOffRhythmReadingsAreUnknown() {
         List<AccelerometerSample> one = new ArrayList<>(samples(ActivityConfig.SAMPLE_RATE_HZ, 0.05f, 0, 0));
-        one.add(new AccelerometerSample(GYROSCOPE, 100, new float[] {0, 0, 0}));
-        one.add(new AccelerometerSample(GYROSCOPE, 200, new float[] {0, 0, 0}));
+        one.add(new AccelerometerSample(Sensor.TYPE_GYROSCOPE, 100, new float[] {0, 0, 0}));
+        one.add(new AccelerometerSample(Sensor.TYPE_GYROSCOPE, 200, new float[] {0, 0, 0}));
         assertEquals(2, ActivityRecognizer.classifyActivity(one));
         assertEquals(2, ActivityRecognizer.classifyActivity(null));
         assertEquals(2, ActivityRecognizer.classifyActivity(samples(2, 5, 3, 0.5f)));
